@@ -393,6 +393,11 @@ public class MainScreen extends Activity implements View.OnClickListener {
 					insideClickBtn.setText("PLAYING");
 					customPlayer1 = MediaPlayer.create(MainScreen.this,
 							customUri1);
+					// create returns null for a file that cannot be opened or decoded.
+					if (customPlayer1 == null) {
+						insideClickBtn.setText("");
+						return;
+					}
 					customPlayer1.setLooping(true);
 					customPlayer1.start();
 					playingCustom1 = true;
@@ -410,6 +415,10 @@ public class MainScreen extends Activity implements View.OnClickListener {
 					insideClickBtn.setText("PLAYING");
 					customPlayer2 = MediaPlayer.create(MainScreen.this,
 							customUri2);
+					if (customPlayer2 == null) {
+						insideClickBtn.setText("");
+						return;
+					}
 					customPlayer2.setLooping(true);
 					customPlayer2.start();
 					playingCustom2 = true;
@@ -427,6 +436,10 @@ public class MainScreen extends Activity implements View.OnClickListener {
 					insideClickBtn.setText("PLAYING");
 					customPlayer3 = MediaPlayer.create(MainScreen.this,
 							customUri3);
+					if (customPlayer3 == null) {
+						insideClickBtn.setText("");
+						return;
+					}
 					customPlayer3.setLooping(true);
 					customPlayer3.start();
 					playingCustom3 = true;

@@ -30,8 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -162,6 +164,15 @@ public class MainScreenTest {
 		button(R.id.Button12).performClick();
 		assertReleased(screen.customPlayer1);
 		assertEquals("", label(R.id.Button12));
+
+		// A file the media framework cannot decode leaves its pad stopped.
+		ShadowMediaPlayer.addException(DataSource.toDataSource(screen, Uri.parse("/sdcard/notes.txt")),
+				new IOException());
+		pick("/sdcard/notes.txt");
+		button(R.id.Button13).performClick();
+		assertNull(screen.customPlayer2);
+		assertFalse(screen.playingCustom2);
+		assertEquals("", label(R.id.Button13));
 	}
 
 	@Test
