@@ -87,15 +87,15 @@ public class MainScreen extends Activity implements View.OnClickListener {
 	int countCustomHits = 0;
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		// The cast holds because every view registered with this listener in onCreate is a Button.
-		final Button insideClickBtn = (Button) arg0;
+		final Button insideClickBtn = (Button) v;
 
 		// Every pad below follows one toggle. If it is playing, stop and release the player, blank
 		// the label and clear the flag. Otherwise pick the track for the current set, then create,
 		// loop and start a player.
-		if (arg0.getId() == R.id.Button10) {
+		if (v.getId() == R.id.Button10) {
 			if (playing10) {
 				try {
 					player10.stop();
@@ -135,7 +135,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button03) {
+		if (v.getId() == R.id.Button03) {
 			if (playing03) {
 				player03.stop();
 				player03.release();
@@ -165,7 +165,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button09) {
+		if (v.getId() == R.id.Button09) {
 			if (playing09) {
 				player09.stop();
 				player09.release();
@@ -196,7 +196,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button08) {
+		if (v.getId() == R.id.Button08) {
 			if (playing08) {
 				player08.stop();
 				player08.release();
@@ -227,7 +227,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button02) {
+		if (v.getId() == R.id.Button02) {
 			if (playing02) {
 				player02.stop();
 				player02.release();
@@ -258,7 +258,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button05) {
+		if (v.getId() == R.id.Button05) {
 			if (playing05) {
 				player05.stop();
 				player05.release();
@@ -289,7 +289,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button06) {
+		if (v.getId() == R.id.Button06) {
 			if (playing06) {
 				player06.stop();
 				player06.release();
@@ -320,7 +320,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button01) {
+		if (v.getId() == R.id.Button01) {
 			if (playing01) {
 				player01.stop();
 				player01.release();
@@ -351,7 +351,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (arg0.getId() == R.id.Button04) {
+		if (v.getId() == R.id.Button04) {
 			if (playing04) {
 				player04.stop();
 				player04.release();
@@ -381,7 +381,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 				}
 			}
 		}
-		if (arg0.getId() == R.id.Button12) {
+		if (v.getId() == R.id.Button12) {
 			if (playingCustom1) {
 				customPlayer1.stop();
 				customPlayer1.release();
@@ -404,7 +404,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 				}
 			}
 		}
-		if (arg0.getId() == R.id.Button13) {
+		if (v.getId() == R.id.Button13) {
 			if (playingCustom2) {
 				customPlayer2.stop();
 				customPlayer2.release();
@@ -425,7 +425,7 @@ public class MainScreen extends Activity implements View.OnClickListener {
 				}
 			}
 		}
-		if (arg0.getId() == R.id.Button14) {
+		if (v.getId() == R.id.Button14) {
 			if (playingCustom3) {
 				customPlayer3.stop();
 				customPlayer3.release();
