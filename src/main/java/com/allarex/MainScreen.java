@@ -650,8 +650,8 @@ public class MainScreen extends Activity implements View.OnClickListener {
 	 * Blanks the label on every pad in listOfBtn.
 	 */
 	void cleanBtn() {
-		for (int ijk = 0; ijk < listOfBtn.size(); ijk++) {
-			listOfBtn.get(ijk).setText("");
+		for (int i = 0; i < listOfBtn.size(); i++) {
+			listOfBtn.get(i).setText("");
 		}
 	}
 
