@@ -621,8 +621,8 @@ public class MainScreen extends Activity implements View.OnClickListener {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Any result other than RESULT_CANCELED (0) is read as a picked file in the extra "file".
-		if (resultCode != 0) {
+		// Any result other than RESULT_CANCELED is read as a picked file in the extra "file".
+		if (resultCode != RESULT_CANCELED) {
 			customPath = data.getStringExtra("file");
 			System.out.println(customPath);
 			// Slots fill in turn. Three picks load pads 12, 13 and 14, and a fourth pick
