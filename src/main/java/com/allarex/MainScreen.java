@@ -491,27 +491,27 @@ public class MainScreen extends Activity implements View.OnClickListener {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);
 
-		RelativeLayout mainlayout = (RelativeLayout) findViewById(R.id.Btn3);
+		RelativeLayout mainlayout = findViewById(R.id.Btn3);
 		mainlayout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		Button btn10 = (Button) findViewById(R.id.Button10);
-		Button btn3 = (Button) findViewById(R.id.Button03);
-		Button btn9 = (Button) findViewById(R.id.Button09);
-		Button btn8 = (Button) findViewById(R.id.Button08);
-		Button btn2 = (Button) findViewById(R.id.Button02);
-		Button btn5 = (Button) findViewById(R.id.Button05);
-		Button btn6 = (Button) findViewById(R.id.Button06);
-		Button btn1 = (Button) findViewById(R.id.Button01);
-		Button btn4 = (Button) findViewById(R.id.Button04);
-		Button btn7 = (Button) findViewById(R.id.Button07);
-		Button btn22 = (Button) findViewById(R.id.Button22);
-		Button btn40 = (Button) findViewById(R.id.Button40);
-		Button btn11 = (Button) findViewById(R.id.Button11);
-		Button btn12 = (Button) findViewById(R.id.Button12);
-		Button btn13 = (Button) findViewById(R.id.Button13);
-		Button btn14 = (Button) findViewById(R.id.Button14);
+		Button btn10 = findViewById(R.id.Button10);
+		Button btn3 = findViewById(R.id.Button03);
+		Button btn9 = findViewById(R.id.Button09);
+		Button btn8 = findViewById(R.id.Button08);
+		Button btn2 = findViewById(R.id.Button02);
+		Button btn5 = findViewById(R.id.Button05);
+		Button btn6 = findViewById(R.id.Button06);
+		Button btn1 = findViewById(R.id.Button01);
+		Button btn4 = findViewById(R.id.Button04);
+		Button btn7 = findViewById(R.id.Button07);
+		Button btn22 = findViewById(R.id.Button22);
+		Button btn40 = findViewById(R.id.Button40);
+		Button btn11 = findViewById(R.id.Button11);
+		Button btn12 = findViewById(R.id.Button12);
+		Button btn13 = findViewById(R.id.Button13);
+		Button btn14 = findViewById(R.id.Button14);
 
 		listOfBtn.add(btn10);
 		listOfBtn.add(btn3);

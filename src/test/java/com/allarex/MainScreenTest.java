@@ -49,7 +49,7 @@ public class MainScreenTest {
 	}
 
 	Button button(int id) {
-		return (Button) screen.findViewById(id);
+		return screen.findViewById(id);
 	}
 
 	String label(int id) {
@@ -73,7 +73,7 @@ public class MainScreenTest {
 
 	@Test
 	public void startShowsLayoutBannerAndInterstitial() {
-		RelativeLayout banner = (RelativeLayout) screen.findViewById(R.id.Btn3);
+		RelativeLayout banner = screen.findViewById(R.id.Btn3);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		ShadowLooper.idleMainLooper();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
